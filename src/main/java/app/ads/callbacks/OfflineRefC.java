@@ -1,0 +1,16 @@
+package app.ads.callbacks;
+
+import bd.com.appcloud.physics910guide.Offline;
+
+/**
+ * Keeps the Offline activity for d.b.e_2. No members are defined here.
+ */
+public class OfflineRefC implements d.b.e_2 {
+
+    public final Offline offline;
+
+    public OfflineRefC(Offline task) {
+        this.offline = task;
+    }
+
+}

@@ -1,0 +1,297 @@
+package bd.com.appcloud.physics910guide;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.callbacks.OfflineBannerListener;
+import app.ads.callbacks.OfflineCancelListener;
+import app.ads.callbacks.OfflineInterstitialLoadCallback;
+import app.ads.callbacks.OfflineNoOpListener;
+import app.ads.callbacks.OfflineProgressListener;
+import app.ads.callbacks.OfflineStartListener;
+
+import b.b.c.j;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import d.b.h;
+import d.c.a.a.k.b_2;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Map;
+
+/**
+ * Shows one PDF from app storage, downloading it first when it is missing and a network is
+ * connected. It also keeps the last viewed page for each file name in the "mySP" preferences.
+ */
+public class Offline extends AppCompatActivity {
+
+    public RelativeLayout bannerContainer;
+
+    public PDFView pdfView;
+    public ProgressBar progressBar;
+    public InterstitialAd interstitialAd;
+
+    public String filePath;
+    public int taskId = 0;
+    public static final int NO_ID = 0;
+
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+    public int savedPage;
+    public int currentPage;
+
+    public long startTime = 0;
+    public String fileName;
+
+    public String pdfName;
+    public File filesDir;
+    public File pdfFile;
+
+    // Builds a String from a single Unicode code point
+    public String codePointToString(int codePoint) {
+        return new String(Character.toChars(codePoint));
+    }
+
+    /**
+     * Opens pdfFile at the page stored under fileName. The viewer is made visible and the progress
+     * bar hidden before loading starts.
+     */
+    public final void loadPdf() {
+
+        pdfView.setVisibility(View.VISIBLE);
+        getSupportActionBar().f();
+        progressBar.setVisibility(View.GONE);
+        // A file with no stored entry starts at page 0.
+        if (prefs.contains(fileName)) {
+            savedPage = prefs.getInt(fileName, 0);
+        } else savedPage = 0;
+        PDFView.b_2 configurator = pdfView.new b_2(new b_2(pdfFile), null);
+        configurator.c = savedPage;
+        configurator.d = new d.c.a.a.j.a_2(Offline.this);
+        configurator.a();
+        pdfView.getKeepScreenOn();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+
+    }
+
+    /**
+     * When an interstitial is loaded, the activity stays open while it shows and finishes only
+     * once it is dismissed. Otherwise this is a plain back.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(Offline.this);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    finish();
+                }
+            });
+        } else {
+            super.onBackPressed();
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_offline);
+        setTitle(getString(R.string.titleOffline));
+        j.z(1);
+        // The "PDF" extra must be present, since split below throws on null.
+        // ReadingOption.openReader sets it to the PDF directory string followed by the id and
+        // ".pdf".
+        pdfName = getIntent().getStringExtra("PDF");
+        progressBar = findViewById(R.id.progressBar);
+        pdfView = findViewById(R.id.pdfView);
+        pdfView.setVisibility(View.INVISIBLE);
+
+        prefs = getSharedPreferences("mySP", 0);
+        prefsEditor = prefs.edit();
+        bannerContainer = findViewById(R.id.bottom_banner);
+        bannerContainer.setVisibility(View.GONE);
+
+
+        // The last path segment is both the local file name and the preferences key. For example,
+        // "dir/12.pdf" gives "12.pdf", so two sources ending in the same name share one file and
+        // one saved page.
+        String[] split = pdfName.split("/");
+        fileName = split[split.length - 1];
+        getSupportActionBar().n(true);
+        filesDir = getFilesDir();
+        filePath = filesDir + "/" + fileName;
+
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        pdfFile = new File(filePath);
+        // A local copy opens with no network check. A download is tried only when the file is
+        // absent and the active network reports connected. Otherwise the title shows the
+        // no-internet text.
+        if (pdfFile.exists()) {
+            loadPdf();
+        } else if (activeNetwork != null) {
+            boolean isConnected = activeNetwork.isConnected();
+            if (isConnected) {
+                h status = h.QUEUED;
+                h pause = h.PAUSED;
+                // Download
+                pdfView.setVisibility(View.GONE);
+
+                // taskId stays 0 in a fresh instance until a new download is submitted below, so
+                // both lookups here use that id.
+                if (h.RUNNING == b.q.a_2.l(taskId)) {
+                    int downloadId = taskId;
+                    d.b.n.a_2 downloadTask = d.b.m.b_2.a().a.get(downloadId);
+                    if (downloadTask != null) {
+                        downloadTask.p = pause;
+                    }
+                } else {
+                    progressBar.setIndeterminate(true);
+                    progressBar.getIndeterminateDrawable()
+                            .setColorFilter(Color.parseColor(getString(R.string.color_progressbar)), PorterDuff.Mode.SRC_IN);
+
+                    // A paused task is marked QUEUED again and resubmitted to the same executor.
+                    if (pause == b.q.a_2.l(taskId)) {
+                        int downloadId = taskId;
+                        d.b.n.a_2 downloadTask = d.b.m.b_2.a().a.get(downloadId);
+                        if (downloadTask != null) {
+                            downloadTask.p = status;
+                            downloadTask.e = ((d.b.i.b_2) d.b.i.a_2.a().a).a.submit(new d.b.m.c_2(downloadTask));
+                        }
+                    } else {
+                        // The request saves pdfName into filesDir under fileName. All four
+                        // listeners are attached before the task is submitted.
+                        d.b.n.d_2 request = new d.b.n.d_2(pdfName, String.valueOf(filesDir), fileName);
+                        d.b.n.a_2 downloadTask = new d.b.n.a_2(request);
+                        downloadTask.m = new OfflineStartListener(this);
+                        downloadTask.n = new OfflineNoOpListener(this);
+                        downloadTask.k = new OfflineCancelListener(this);
+                        downloadTask.l = new OfflineProgressListener(this);
+                        String url = downloadTask.a;
+                        String dirPath = downloadTask.b;
+                        String fileName = downloadTask.c;
+                        // The id depends only on url, directory and file name, so the same triple
+                        // always maps to the same id and replaces its entry in the map.
+                        String key = url + File.separator + dirPath + File.separator + fileName;
+                        byte[] hash = null;
+                        try {
+                            // MD5 and UTF-8 are required on every Java platform, so these catches
+                            // are not expected to run. They are rethrown unchecked.
+                            hash = MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8"));
+                        } catch (NoSuchAlgorithmException e) {
+                            throw new RuntimeException("NoSuchAlgorithmException", e);
+                        } catch (UnsupportedEncodingException e) {
+                            throw new RuntimeException("UnsupportedEncodingException", e);
+                        }
+                        StringBuilder hex = new StringBuilder(hash.length * 2);
+                        for (final byte b : hash) {
+                            // Each byte is padded to two hex digits, so the string is always 32
+                            // characters. For example, 0x0A becomes "0a", not "a", which would
+                            // shift every later digit.
+                            if ((b & 0xFF) < 0x10) hex.append("0");
+                            hex.append(Integer.toHexString(b & 0xFF));
+                        }
+                        // String.hashCode can be negative, and distinct keys can share one int id.
+                        int downloadId = hex.toString().hashCode();
+                        downloadTask.o = downloadId;
+                        d.b.m.b_2 statusInstance = d.b.m.b_2.a();
+                        statusInstance.a.put(downloadId, downloadTask);
+                        downloadTask.p = status;
+                        // The sequence number comes from a separate counter and is not the lookup
+                        // id.
+                        int finalId = statusInstance.b.incrementAndGet();
+                        downloadTask.d_4 = finalId;
+                        downloadTask.e = ((d.b.i.b_2) d.b.i.a_2.a().a).a.submit(new d.b.m.c_2(downloadTask));
+                        // Kept so this instance can find its task by id later.
+                        taskId = downloadTask.o;
+                    }
+                }
+
+            } else setTitle("ইন্টারনেট চালু করুন " + codePointToString(128246));  //noInternet
+        } else setTitle("ইন্টারনেট চালু করুন " + codePointToString(128246)); //noInternet
+
+        MobileAds.initialize(this
+                , new OnInitializationCompleteListener() {
+                    @Override
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+                        for (String adapterClass : statusMap.keySet()) {
+                            AdapterStatus status = statusMap.get(adapterClass);
+                        }
+
+
+                        // ---BANNER 1
+                        BaseAdView amBanner = new AdView(Offline.this);
+                        amBanner.setAdSize(AdSize.BANNER);
+                        amBanner.setAdUnitId(getString(R.string.admob_banner_1));
+                        amBanner = findViewById(R.id.am_banner_2);
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        amBanner.loadAd(adRequest);
+                        amBanner.setAdListener(new OfflineBannerListener(Offline.this));
+
+                        // ---Interstitial 1
+                        AdRequest adRequestInt1 = new AdRequest.Builder().build();
+                        InterstitialAd.load(Offline.this, getString(R.string.admob_int_1), adRequestInt1, new OfflineInterstitialLoadCallback(Offline.this));
+
+                    }
+                });
+
+
+    }
+
+    @Override
+    public void onPause() {
+        // Saves the page under the same key loadPdf reads. commit writes synchronously before the
+        // pause continues.
+        currentPage = pdfView.getCurrentPage();
+        prefsEditor.putInt(fileName, currentPage);
+        prefsEditor.commit();
+
+        // After a pause, back takes the plain path unless the field is set again.
+        if (interstitialAd != null) interstitialAd = null;
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) interstitialAd = null;
+        super.onDestroy();
+    }
+}
