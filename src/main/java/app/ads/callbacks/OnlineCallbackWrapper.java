@@ -3,7 +3,7 @@ package app.ads.callbacks;
 import bd.com.appcloud.physics910guide.Online;
 
 /**
- * Keeps the PdfDownloadTask for d.c.a.a.h.c_2. No members are defined here.
+ * Keeps the PdfDownloadTask for d.c.a.a.h.c_2 and hands it the viewer's load result.
  */
 public class OnlineCallbackWrapper implements d.c.a.a.h.c_2 {
 
@@ -13,4 +13,8 @@ public class OnlineCallbackWrapper implements d.c.a.a.h.c_2 {
         this.callback = callback;
     }
 
+    @Override
+    public void loadComplete(int pages) {
+        callback.loadComplete(pages);
+    }
 }

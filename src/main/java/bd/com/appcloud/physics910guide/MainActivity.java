@@ -2,7 +2,6 @@ package bd.com.appcloud.physics910guide;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.callbacks.BottomBannerListener;
 import app.ads.callbacks.InterstitialLoadCallback;
@@ -35,12 +34,13 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
-import d.d.b.c.a.a.a_2;
-import d.d.b.c.a.a.b_2;
-import d.d.b.c.a.a.i;
-import d.d.b.c.a.h.d_2;
-import d.d.b.c.a.h.q;
+import de.cketti.mailto.EmailIntentBuilder;
 
 import java.util.Map;
 
@@ -124,7 +124,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		j.z(1);
+		AppCompatDelegate.setDefaultNightMode(1);
 		
 		d.d.d.i.a_2.a().b("books2021");
 		d.d.d.i.a_2.a().b("ssc");
@@ -199,23 +199,10 @@ public class MainActivity extends Activity {
 		/**
 		 *  Check available application update
 		 *  */
-		d.d.b.c.a.a.d_2 updateComponent;
-		// The update component is cached in a static field and built at most once under the class
-		// lock. The application context is preferred, so the cached object does not hold this
-		// activity. This activity is used only when the application context is null.
-		synchronized (d.d.b.b.a_2.class) {
-			if (d.d.b.b.a_2.a == null) {
-				Context applicationContext = getApplicationContext();
-				i updateModule = new i(applicationContext == null ? this : applicationContext);
-				d.d.b.b.a_2.I(updateModule, i.class);
-				d.d.b.b.a_2.a = new d.d.b.c.a.a.d_2(updateModule);
-			}
-			updateComponent = d.d.b.b.a_2.a;
-		}
-		appUpdateManager = updateComponent.f.zza();
-		q<a_2> appUpdateInfoTask = appUpdateManager.a();
+		appUpdateManager = AppUpdateManagerFactory.create(this);
+		Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-		appUpdateInfoTask.a(d_2.a, new UpdateResultListener(this));
+		appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultListener(this));
 
 
 	
@@ -295,11 +282,11 @@ public class MainActivity extends Activity {
 					String subject = getString(R.string.app_name) + " || PDF কিনতে চাই | ৫০ টাকা | "+ Build.BRAND +" "+ Build.MODEL;
 					String text = "বিকাশ/নগদ এর মাধ্যমে 01700000000 এই নাম্বারে ৫০ টাকা সেন্ড মানি করতে হবে। তারপর পেমেন্ট করে স্ক্রিনশর্ট নিয়ে এই ই-মেইলে পাঠালে PDF গাইডটি সেন্ড করা হবে। \n\n\n";
 					
-					e.a.a.a_2 mailto = new e.a.a.a_2(MainActivity.this);
-					mailto.h("contact@mail.example");
-					mailto.g(subject);
-					mailto.d(text);
-					mailto.f();
+					EmailIntentBuilder mailto = EmailIntentBuilder.from(MainActivity.this);
+					mailto.to("contact@mail.example");
+					mailto.subject(subject);
+					mailto.body(text);
+					mailto.start();
 				
 				}
 			}
@@ -342,7 +329,7 @@ public class MainActivity extends Activity {
 	}
 
 
-	public b_2 appUpdateManager;
+	public AppUpdateManager appUpdateManager;
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -362,7 +349,7 @@ public class MainActivity extends Activity {
 				Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
 				// Any result other than cancel or OK queries update availability again with a new
 				// listener.
-				appUpdateManager.a().a(d_2.a, new UpdateResultListener(this));
+				appUpdateManager.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultListener(this));
 			}
 		}
 	}

@@ -15,12 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.callbacks.OfflineBannerListener;
 import app.ads.callbacks.OfflineCancelListener;
+import app.ads.callbacks.OfflineDownloadListener;
 import app.ads.callbacks.OfflineInterstitialLoadCallback;
 import app.ads.callbacks.OfflineNoOpListener;
 import app.ads.callbacks.OfflineProgressListener;
 import app.ads.callbacks.OfflineStartListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
@@ -83,7 +84,7 @@ public class Offline extends AppCompatActivity {
     public final void loadPdf() {
 
         pdfView.setVisibility(View.VISIBLE);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         progressBar.setVisibility(View.GONE);
         // A file with no stored entry starts at page 0.
         if (prefs.contains(fileName)) {
@@ -129,7 +130,7 @@ public class Offline extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline);
         setTitle(getString(R.string.titleOffline));
-        j.z(1);
+        AppCompatDelegate.setDefaultNightMode(1);
         // The "PDF" extra must be present, since split below throws on null.
         // ReadingOption.openReader sets it to the PDF directory string followed by the id and
         // ".pdf".
@@ -149,7 +150,7 @@ public class Offline extends AppCompatActivity {
         // one saved page.
         String[] split = pdfName.split("/");
         fileName = split[split.length - 1];
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         filesDir = getFilesDir();
         filePath = filesDir + "/" + fileName;
 
@@ -191,7 +192,7 @@ public class Offline extends AppCompatActivity {
                             downloadTask.e = ((d.b.i.b_2) d.b.i.a_2.a().a).a.submit(new d.b.m.c_2(downloadTask));
                         }
                     } else {
-                        // The request saves pdfName into filesDir under fileName. All four
+                        // The request saves pdfName into filesDir under fileName. All five
                         // listeners are attached before the task is submitted.
                         d.b.n.d_2 request = new d.b.n.d_2(pdfName, String.valueOf(filesDir), fileName);
                         d.b.n.a_2 downloadTask = new d.b.n.a_2(request);
@@ -199,6 +200,7 @@ public class Offline extends AppCompatActivity {
                         downloadTask.n = new OfflineNoOpListener(this);
                         downloadTask.k = new OfflineCancelListener(this);
                         downloadTask.l = new OfflineProgressListener(this);
+                        downloadTask.q = new OfflineDownloadListener(this);
                         String url = downloadTask.a;
                         String dirPath = downloadTask.b;
                         String fileName = downloadTask.c;

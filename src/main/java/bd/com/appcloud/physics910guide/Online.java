@@ -11,7 +11,7 @@ import app.ads.callbacks.OnlineCallbackWrapper;
 import app.ads.callbacks.OnlineInterstitialLoadCallback;
 import app.ads.callbacks.OnlineNativeAdListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -73,7 +73,7 @@ public class Online extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online);
         setTitle("লোডিং ... অপেক্ষা করুণ");
-        j.z(1);
+        AppCompatDelegate.setDefaultNightMode(1);
         pdfView = findViewById(R.id.pdfView);
         pdfView.setVisibility(View.INVISIBLE);
         loadingBar = findViewById(R.id.indeterminateBar);
@@ -85,7 +85,7 @@ public class Online extends AppCompatActivity {
         Online.PdfDownloadTask downloadTask = new Online.PdfDownloadTask();
         // The download starts before ad initialization and does not wait for it.
         downloadTask.execute(pdfUrl);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         MobileAds.initialize(this
@@ -160,6 +160,15 @@ public class Online extends AppCompatActivity {
             configurator.d = new d.c.a.a.j.a_2(Online.this);
             configurator.a();
             pdfView.getKeepScreenOn();
+        }
+
+        /**
+         * Called by the viewer's load listener: shows the loaded PDF the way Offline.loadPdf does.
+         */
+        public void loadComplete(int pages) {
+            pdfView.setVisibility(View.VISIBLE);
+            getSupportActionBar().hide();
+            loadingBar.setVisibility(View.GONE);
         }
 
         @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.callbacks.ReadingInterstitialLoadCallback;
 import app.ads.callbacks.ReadingNativeAdListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -50,7 +50,7 @@ public class ReadingOption extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reading_option);
-        j.z(1);
+        AppCompatDelegate.setDefaultNightMode(1);
 
         Intent intent = getIntent();
         String title = intent.getStringExtra("text");

@@ -5,11 +5,11 @@ import bd.com.appcloud.physics910guide.Offline;
 /**
  * Keeps the Offline activity for d.b.e_2. No members are defined here.
  */
-public class OfflineRefC implements d.b.e_2 {
+public class OfflineStartListener implements d.b.e_2 {
 
     public final Offline offline;
 
-    public OfflineRefC(Offline task) {
+    public OfflineStartListener(Offline task) {
         this.offline = task;
     }
 

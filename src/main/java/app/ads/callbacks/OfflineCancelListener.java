@@ -5,11 +5,11 @@ import bd.com.appcloud.physics910guide.Offline;
 /**
  * Keeps the Offline activity for d.b.b_2. No members are defined here.
  */
-public class OfflineRefA implements d.b.b_2 {
+public class OfflineCancelListener implements d.b.b_2 {
 
     public final Offline offline;
 
-    public OfflineRefA(Offline activity) {
+    public OfflineCancelListener(Offline activity) {
         this.offline = activity;
     }
 

@@ -1,0 +1,20 @@
+package app.ads.callbacks;
+
+import bd.com.appcloud.physics910guide.Offline;
+
+/**
+ * Opens the PDF in Offline once its download completes.
+ */
+public class OfflineDownloadListener implements d.b.f_2 {
+
+    public final Offline offline;
+
+    public OfflineDownloadListener(Offline offline) {
+        this.offline = offline;
+    }
+
+    @Override
+    public void onDownloadComplete() {
+        offline.loadPdf();
+    }
+}

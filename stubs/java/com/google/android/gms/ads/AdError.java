@@ -1,0 +1,13 @@
+/* Stand-in for the Google Mobile Ads SDK (AdMob), not the project's code: see stubs.AdService. */
+package com.google.android.gms.ads;
+
+public class AdError {
+
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Google Mobile Ads SDK (AdMob), not the project's code: see stubs.AdService. */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+}

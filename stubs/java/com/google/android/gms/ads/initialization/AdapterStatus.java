@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK (AdMob), not the project's code: see stubs.AdService. */
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+}

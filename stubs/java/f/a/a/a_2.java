@@ -1,0 +1,32 @@
+/* Stand-in for the font helper library, not the project's code. */
+package f.a.a;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class a_2 {
+
+    public final AssetManager a;
+    /** Typefaces by asset path. */
+    public final Map<String, Typeface> b = new HashMap<>();
+
+    public a_2(Context context) {
+        a = context.getAssets();
+    }
+
+    /** Sets the typeface on every TextView at or under the view. */
+    public void a(View view, Typeface typeface) {
+        if (view instanceof TextView) ((TextView) view).setTypeface(typeface);
+        else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) a(group.getChildAt(i), typeface);
+        }
+    }
+}
