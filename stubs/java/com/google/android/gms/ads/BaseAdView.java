@@ -34,7 +34,7 @@ public class BaseAdView extends FrameLayout {
         AdService.load(getContext(), () -> {
             if (listener != null) listener.onAdLoaded();
         }, () -> {
-            if (listener != null) listener.onAdFailedToLoad(FullScreenAd.networkError());
+            if (listener != null) listener.onAdFailedToLoad(LoadAdError.networkError());
         });
     }
 }

@@ -21,9 +21,4 @@ public abstract class FullScreenAd {
             if (callback != null) callback.onAdDismissedFullScreenContent();
         });
     }
-
-    /** The error a load answers with when the device is offline. */
-    public static LoadAdError networkError() {
-        return new LoadAdError(LoadAdError.ERROR_CODE_NETWORK_ERROR, "Network error");
-    }
 }

@@ -8,4 +8,9 @@ public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }
+
+    /** The error a load answers with when the device is offline. */
+    public static LoadAdError networkError() {
+        return new LoadAdError(ERROR_CODE_NETWORK_ERROR, "Network error");
+    }
 }

@@ -12,7 +12,7 @@ import stubs.AdService;
 public class AppOpenAd extends FullScreenAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        AdService.load(context, () -> callback.onAdLoaded(new AppOpenAd()), () -> callback.onAdFailedToLoad(networkError()));
+        AdService.load(context, () -> callback.onAdLoaded(new AppOpenAd()), () -> callback.onAdFailedToLoad(LoadAdError.networkError()));
     }
 
     public abstract static class AppOpenAdLoadCallback {

@@ -5,12 +5,13 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.LoadAdError;
 
 import stubs.AdService;
 
 public class InterstitialAd extends FullScreenAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        AdService.load(context, () -> callback.onAdLoaded(new InterstitialAd()), () -> callback.onAdFailedToLoad(networkError()));
+        AdService.load(context, () -> callback.onAdLoaded(new InterstitialAd()), () -> callback.onAdFailedToLoad(LoadAdError.networkError()));
     }
 }
