@@ -136,15 +136,19 @@ public class Online extends AppCompatActivity {
         @Override
         public Object doInBackground(Object[] strings) {
             InputStream inputStream = null;
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL((String) strings[0]);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-                // Only a 200 response yields a stream. Any other code returns null, just like an
-                // IOException, and onPostExecute receives that null.
+                urlConnection = (HttpURLConnection) url.openConnection();
+                // Only a 200 response yields a stream. Any other code disconnects and returns null,
+                // just like an IOException, and onPostExecute receives that null.
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
+                if (urlConnection != null) urlConnection.disconnect();
                 return null;
             }
             // The stream is read after this method returns, when onPostExecute hands it to the
