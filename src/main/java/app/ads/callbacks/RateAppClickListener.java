@@ -1,5 +1,6 @@
 package app.ads.callbacks;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,8 +18,12 @@ public class RateAppClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Opens the store listing for the package name held in resources. startActivity throws
-        // ActivityNotFoundException if no installed app handles the market: scheme.
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.package_name))));
+        // Opens the store listing for the package name held in resources. If no installed app
+        // handles the market: scheme, the tap does nothing.
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.package_name))));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }
