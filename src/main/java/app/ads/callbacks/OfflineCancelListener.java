@@ -2,15 +2,17 @@ package app.ads.callbacks;
 
 import bd.com.appcloud.physics910guide.Offline;
 
+import com.downloader.OnCancelListener;
+
 /**
- * Keeps the Offline activity for d.b.b_2. No members are defined here.
+ * Keeps the Offline activity for OnCancelListener. No members are defined here.
  */
-public class OfflineCancelListener implements d.b.b_2 {
+public class OfflineCancelListener implements OnCancelListener {
 
     public final Offline offline;
 
-    public OfflineCancelListener(Offline activity) {
-        this.offline = activity;
+    public OfflineCancelListener(Offline offline) {
+        this.offline = offline;
     }
 
 }

@@ -2,10 +2,12 @@ package app.ads.callbacks;
 
 import bd.com.appcloud.physics910guide.Offline;
 
+import com.downloader.OnDownloadListener;
+
 /**
  * Opens the PDF in Offline once its download completes.
  */
-public class OfflineDownloadListener implements d.b.f_2 {
+public class OfflineDownloadListener implements OnDownloadListener {
 
     public final Offline offline;
 

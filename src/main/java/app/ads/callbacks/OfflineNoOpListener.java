@@ -2,11 +2,13 @@ package app.ads.callbacks;
 
 import bd.com.appcloud.physics910guide.Offline;
 
-/**
- * Implements d.b.c_2 with no members, and the Offline argument is not kept.
- */
-public class OfflineNoOpListener implements d.b.c_2 {
+import com.downloader.OnPauseListener;
 
-    public OfflineNoOpListener(Offline task) {
+/**
+ * Implements OnPauseListener with no members, and the Offline argument is not kept.
+ */
+public class OfflineNoOpListener implements OnPauseListener {
+
+    public OfflineNoOpListener(Offline offline) {
     }
 }

@@ -2,15 +2,17 @@ package app.ads.callbacks;
 
 import bd.com.appcloud.physics910guide.Offline;
 
+import com.downloader.OnProgressListener;
+
 /**
- * Keeps the Offline activity for d.b.d_2. No members are defined here.
+ * Keeps the Offline activity for OnProgressListener. No members are defined here.
  */
-public class OfflineProgressListener implements d.b.d_2 {
+public class OfflineProgressListener implements OnProgressListener {
 
     public final Offline offline;
 
-    public OfflineProgressListener(Offline task) {
-        this.offline = task;
+    public OfflineProgressListener(Offline offline) {
+        this.offline = offline;
     }
 
 }

@@ -2,15 +2,17 @@ package app.ads.callbacks;
 
 import bd.com.appcloud.physics910guide.Offline;
 
+import com.downloader.OnStartOrResumeListener;
+
 /**
- * Keeps the Offline activity for d.b.e_2. No members are defined here.
+ * Keeps the Offline activity for OnStartOrResumeListener. No members are defined here.
  */
-public class OfflineStartListener implements d.b.e_2 {
+public class OfflineStartListener implements OnStartOrResumeListener {
 
     public final Offline offline;
 
-    public OfflineStartListener(Offline task) {
-        this.offline = task;
+    public OfflineStartListener(Offline offline) {
+        this.offline = offline;
     }
 
 }

@@ -23,6 +23,13 @@ import app.ads.callbacks.OfflineStartListener;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.downloader.PRDownloader;
+import com.downloader.Status;
+import com.downloader.core.Core;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.internal.DownloadRunnable;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -35,7 +42,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import d.b.h;
 import d.c.a.a.k.b_2;
 
 import java.io.File;
@@ -165,18 +171,15 @@ public class Offline extends AppCompatActivity {
         } else if (activeNetwork != null) {
             boolean isConnected = activeNetwork.isConnected();
             if (isConnected) {
-                h status = h.QUEUED;
-                h pause = h.PAUSED;
                 // Download
                 pdfView.setVisibility(View.GONE);
 
                 // taskId stays 0 in a fresh instance until a new download is submitted below, so
                 // both lookups here use that id.
-                if (h.RUNNING == b.q.a_2.l(taskId)) {
-                    int downloadId = taskId;
-                    d.b.n.a_2 downloadTask = d.b.m.b_2.a().a.get(downloadId);
+                if (Status.RUNNING == PRDownloader.getStatus(taskId)) {
+                    DownloadRequest downloadTask = DownloadRequestQueue.getInstance().currentRequestMap.get(taskId);
                     if (downloadTask != null) {
-                        downloadTask.p = pause;
+                        downloadTask.status = Status.PAUSED;
                     }
                 } else {
                     progressBar.setIndeterminate(true);
@@ -184,29 +187,25 @@ public class Offline extends AppCompatActivity {
                             .setColorFilter(Color.parseColor(getString(R.string.color_progressbar)), PorterDuff.Mode.SRC_IN);
 
                     // A paused task is marked QUEUED again and resubmitted to the same executor.
-                    if (pause == b.q.a_2.l(taskId)) {
-                        int downloadId = taskId;
-                        d.b.n.a_2 downloadTask = d.b.m.b_2.a().a.get(downloadId);
+                    if (Status.PAUSED == PRDownloader.getStatus(taskId)) {
+                        DownloadRequest downloadTask = DownloadRequestQueue.getInstance().currentRequestMap.get(taskId);
                         if (downloadTask != null) {
-                            downloadTask.p = status;
-                            downloadTask.e = ((d.b.i.b_2) d.b.i.a_2.a().a).a.submit(new d.b.m.c_2(downloadTask));
+                            downloadTask.status = Status.QUEUED;
+                            downloadTask.future = Core.getInstance().executorSupplier.downloadExecutor.submit(new DownloadRunnable(downloadTask));
                         }
                     } else {
                         // The request saves pdfName into filesDir under fileName. All five
                         // listeners are attached before the task is submitted.
-                        d.b.n.d_2 request = new d.b.n.d_2(pdfName, String.valueOf(filesDir), fileName);
-                        d.b.n.a_2 downloadTask = new d.b.n.a_2(request);
-                        downloadTask.m = new OfflineStartListener(this);
-                        downloadTask.n = new OfflineNoOpListener(this);
-                        downloadTask.k = new OfflineCancelListener(this);
-                        downloadTask.l = new OfflineProgressListener(this);
-                        downloadTask.q = new OfflineDownloadListener(this);
-                        String url = downloadTask.a;
-                        String dirPath = downloadTask.b;
-                        String fileName = downloadTask.c;
+                        DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(pdfName, String.valueOf(filesDir), fileName);
+                        DownloadRequest downloadTask = new DownloadRequest(requestBuilder);
+                        downloadTask.onStartOrResumeListener = new OfflineStartListener(this);
+                        downloadTask.onPauseListener = new OfflineNoOpListener(this);
+                        downloadTask.onCancelListener = new OfflineCancelListener(this);
+                        downloadTask.onProgressListener = new OfflineProgressListener(this);
+                        downloadTask.onDownloadListener = new OfflineDownloadListener(this);
                         // The id depends only on url, directory and file name, so the same triple
                         // always maps to the same id and replaces its entry in the map.
-                        String key = url + File.separator + dirPath + File.separator + fileName;
+                        String key = downloadTask.url + File.separator + downloadTask.dirPath + File.separator + downloadTask.fileName;
                         byte[] hash = null;
                         try {
                             // MD5 and UTF-8 are required on every Java platform, so these catches
@@ -227,17 +226,16 @@ public class Offline extends AppCompatActivity {
                         }
                         // String.hashCode can be negative, and distinct keys can share one int id.
                         int downloadId = hex.toString().hashCode();
-                        downloadTask.o = downloadId;
-                        d.b.m.b_2 statusInstance = d.b.m.b_2.a();
-                        statusInstance.a.put(downloadId, downloadTask);
-                        downloadTask.p = status;
+                        downloadTask.downloadId = downloadId;
+                        DownloadRequestQueue requestQueue = DownloadRequestQueue.getInstance();
+                        requestQueue.currentRequestMap.put(downloadId, downloadTask);
+                        downloadTask.status = Status.QUEUED;
                         // The sequence number comes from a separate counter and is not the lookup
                         // id.
-                        int finalId = statusInstance.b.incrementAndGet();
-                        downloadTask.d_4 = finalId;
-                        downloadTask.e = ((d.b.i.b_2) d.b.i.a_2.a().a).a.submit(new d.b.m.c_2(downloadTask));
+                        downloadTask.sequenceNumber = requestQueue.sequenceGenerator.incrementAndGet();
+                        downloadTask.future = Core.getInstance().executorSupplier.downloadExecutor.submit(new DownloadRunnable(downloadTask));
                         // Kept so this instance can find its task by id later.
-                        taskId = downloadTask.o;
+                        taskId = downloadTask.downloadId;
                     }
                 }
 

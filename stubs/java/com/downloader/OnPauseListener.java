@@ -1,0 +1,8 @@
+/* Stand-in for PRDownloader, not the project's code: see DownloadRunnable for the download itself. */
+package com.downloader;
+
+/** Listens for a download pausing. */
+public interface OnPauseListener {
+    default void onPause() {
+    }
+}

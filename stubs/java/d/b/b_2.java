@@ -1,6 +1,0 @@
-/* Stand-in for PRDownloader, not the project's code: see d.b.m.c_2 for the download itself. */
-package d.b;
-
-/** Listens for a download being cancelled. */
-public interface b_2 {
-}
