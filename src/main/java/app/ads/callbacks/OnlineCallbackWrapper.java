@@ -2,10 +2,12 @@ package app.ads.callbacks;
 
 import bd.com.appcloud.physics910guide.Online;
 
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+
 /**
- * Keeps the PdfDownloadTask for d.c.a.a.h.c_2 and hands it the viewer's load result.
+ * Keeps the PdfDownloadTask for OnLoadCompleteListener and hands it the viewer's load result.
  */
-public class OnlineCallbackWrapper implements d.c.a.a.h.c_2 {
+public class OnlineCallbackWrapper implements OnLoadCompleteListener {
 
     public final Online.PdfDownloadTask callback;
 

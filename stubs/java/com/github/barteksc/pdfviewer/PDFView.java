@@ -10,6 +10,10 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.source.DocumentSource;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -31,8 +35,8 @@ public class PDFView extends RelativeLayout {
     }
 
     /** The pages of a PDF document, 0 where the source gives none or no PDF. */
-    static int countPages(d.c.a.a.k.a_2 source) {
-        try (InputStream in = source.a()) {
+    static int countPages(DocumentSource source) {
+        try (InputStream in = source.openStream()) {
             String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
             if (!text.startsWith("%PDF-")) return 0;
             int pages = 0;
@@ -43,25 +47,25 @@ public class PDFView extends RelativeLayout {
         }
     }
 
-    /** Configures one load: b the load listener, c the default page, d the scroll handle. */
-    public class b_2 {
+    /** Configures one load. */
+    public class Configurator {
 
-        private final d.c.a.a.k.a_2 source;
-        public d.c.a.a.h.c_2 b;
-        public int c;
-        public d.c.a.a.j.a_2 d;
+        private final DocumentSource source;
+        public OnLoadCompleteListener onLoadCompleteListener;
+        public int defaultPage;
+        public DefaultScrollHandle scrollHandle;
 
-        public b_2(d.c.a.a.k.a_2 source, String password) {
+        public Configurator(DocumentSource source) {
             this.source = source;
         }
 
         /** Reads the document off the main thread; a readable one opens at the default page. */
-        public void a() {
+        public void load() {
             new Thread(() -> {
                 int pages = countPages(source);
                 if (pages > 0) new Handler(Looper.getMainLooper()).post(() -> {
-                    currentPage = Math.max(0, Math.min(c, pages - 1));
-                    if (b != null) b.loadComplete(pages);
+                    currentPage = Math.max(0, Math.min(defaultPage, pages - 1));
+                    if (onLoadCompleteListener != null) onLoadCompleteListener.loadComplete(pages);
                 });
             }).start();
         }

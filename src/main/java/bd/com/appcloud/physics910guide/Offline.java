@@ -31,6 +31,8 @@ import com.downloader.internal.DownloadRunnable;
 import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.source.FileSource;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -41,8 +43,6 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import d.c.a.a.k.b_2;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -96,10 +96,10 @@ public class Offline extends AppCompatActivity {
         if (prefs.contains(fileName)) {
             savedPage = prefs.getInt(fileName, 0);
         } else savedPage = 0;
-        PDFView.b_2 configurator = pdfView.new b_2(new b_2(pdfFile), null);
-        configurator.c = savedPage;
-        configurator.d = new d.c.a.a.j.a_2(Offline.this);
-        configurator.a();
+        PDFView.Configurator configurator = pdfView.new Configurator(new FileSource(pdfFile));
+        configurator.defaultPage = savedPage;
+        configurator.scrollHandle = new DefaultScrollHandle(Offline.this);
+        configurator.load();
         pdfView.getKeepScreenOn();
     }
 

@@ -14,6 +14,8 @@ import app.ads.callbacks.OnlineNativeAdListener;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.source.InputStreamSource;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -159,10 +161,10 @@ public class Online extends AppCompatActivity {
         @Override
         public void onPostExecute(Object inputStream) {
             InputStream inputStream1 = (InputStream) inputStream;
-            PDFView.b_2 configurator = pdfView.new b_2(new d.c.a.a.k.c_2(inputStream1), null);
-            configurator.b = new OnlineCallbackWrapper(this);
-            configurator.d = new d.c.a.a.j.a_2(Online.this);
-            configurator.a();
+            PDFView.Configurator configurator = pdfView.new Configurator(new InputStreamSource(inputStream1));
+            configurator.onLoadCompleteListener = new OnlineCallbackWrapper(this);
+            configurator.scrollHandle = new DefaultScrollHandle(Online.this);
+            configurator.load();
             pdfView.getKeepScreenOn();
         }
 

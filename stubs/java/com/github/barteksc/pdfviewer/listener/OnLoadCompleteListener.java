@@ -1,7 +1,7 @@
 /* Stand-in for AndroidPdfViewer (a renderer, not rebuilt), not the project's code: see PDFView. */
-package d.c.a.a.h;
+package com.github.barteksc.pdfviewer.listener;
 
 /** Told on the main thread once a document has loaded. */
-public interface c_2 {
+public interface OnLoadCompleteListener {
     void loadComplete(int pages);
 }

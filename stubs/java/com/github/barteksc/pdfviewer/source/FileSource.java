@@ -1,5 +1,5 @@
 /* Stand-in for AndroidPdfViewer (a renderer, not rebuilt), not the project's code: see PDFView. */
-package d.c.a.a.k;
+package com.github.barteksc.pdfviewer.source;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -7,16 +7,16 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** A document in a file. */
-public class b_2 implements a_2 {
+public class FileSource implements DocumentSource {
 
     private final File file;
 
-    public b_2(File file) {
+    public FileSource(File file) {
         this.file = file;
     }
 
     @Override
-    public InputStream a() throws IOException {
+    public InputStream openStream() throws IOException {
         return new FileInputStream(file);
     }
 }

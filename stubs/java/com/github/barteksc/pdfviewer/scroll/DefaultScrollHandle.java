@@ -1,11 +1,11 @@
 /* Stand-in for AndroidPdfViewer (a renderer, not rebuilt), not the project's code: see PDFView. */
-package d.c.a.a.j;
+package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
 
 /** The scroll handle; as the stand-in draws nothing, it has nothing to do. */
-public class a_2 {
+public class DefaultScrollHandle {
 
-    public a_2(Context context) {
+    public DefaultScrollHandle(Context context) {
     }
 }

@@ -1,19 +1,19 @@
 /* Stand-in for AndroidPdfViewer (a renderer, not rebuilt), not the project's code: see PDFView. */
-package d.c.a.a.k;
+package com.github.barteksc.pdfviewer.source;
 
 import java.io.InputStream;
 
 /** A document read from a stream. */
-public class c_2 implements a_2 {
+public class InputStreamSource implements DocumentSource {
 
     private final InputStream stream;
 
-    public c_2(InputStream stream) {
+    public InputStreamSource(InputStream stream) {
         this.stream = stream;
     }
 
     @Override
-    public InputStream a() {
+    public InputStream openStream() {
         return stream;
     }
 }
