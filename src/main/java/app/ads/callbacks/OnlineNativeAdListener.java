@@ -6,6 +6,7 @@ import android.view.View;
 import bd.com.appcloud.physics910guide.Online;
 import bd.com.appcloud.physics910guide.R;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -20,9 +21,9 @@ public class OnlineNativeAdListener implements NativeAd.OnNativeAdLoadedListener
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
         // Each loaded ad gets a fresh styles object whose only setting is the background.
-        d.d.b.a.a.a_2 styles = new d.d.b.a.a.a_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         // White with zero alpha, i.e. a transparent background
-        styles.a = new ColorDrawable(0x00FFFFFF);
+        styles.mainBackgroundColor = new ColorDrawable(0x00FFFFFF);
 
         // R.id.my_template must be in Online's layout, or findViewById returns null and the next
         // call throws NullPointerException.

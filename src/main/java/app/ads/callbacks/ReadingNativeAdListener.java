@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import bd.com.appcloud.physics910guide.R;
 import bd.com.appcloud.physics910guide.ReadingOption;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -25,7 +26,7 @@ public class ReadingNativeAdListener implements NativeAd.OnNativeAdLoadedListene
         bottomBanner.setVisibility(View.VISIBLE);
 
         // Unlike Online, no background is set, so the template keeps its default styles.
-        d.d.b.a.a.a_2 styles = new d.d.b.a.a.a_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         TemplateView myTemplate = reading.findViewById(R.id.my_template);
         myTemplate.setStyles(styles);
         myTemplate.setNativeAd(ad);

@@ -40,6 +40,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import de.cketti.mailto.EmailIntentBuilder;
 
 import java.util.Map;
@@ -126,10 +128,10 @@ public class MainActivity extends Activity {
 		
 		AppCompatDelegate.setDefaultNightMode(1);
 		
-		d.d.d.i.a_2.a().b("books2021");
-		d.d.d.i.a_2.a().b("ssc");
-		d.d.d.i.a_2.a().b("physics");
-		d.d.d.i.a_2.a().b("app_cloud");
+		FirebaseMessaging.getInstance().subscribeToTopic("books2021");
+		FirebaseMessaging.getInstance().subscribeToTopic("ssc");
+		FirebaseMessaging.getInstance().subscribeToTopic("physics");
+		FirebaseMessaging.getInstance().subscribeToTopic("app_cloud");
 		
 		
 		String url = getIntent().getStringExtra("u");

@@ -22,6 +22,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import me.anwarshahriar.calligrapher.Calligrapher;
+
 import java.util.Map;
 
 /**
@@ -59,15 +61,15 @@ public class ReadingOption extends AppCompatActivity {
 
         // The typeface is looked up by its asset path first. It is created from assets only when
         // that lookup gives null, then stored under the same path so later lookups reuse it.
-        f.a.a.a_2 fontHelper = new f.a.a.a_2(this);
-        Typeface typeface = fontHelper.b.get("fonts/myFont.ttf");
+        Calligrapher fontHelper = new Calligrapher(this);
+        Typeface typeface = fontHelper.fontMap.get("fonts/myFont.ttf");
         if (typeface == null) {
-            typeface = Typeface.createFromAsset(fontHelper.a, "fonts/myFont.ttf");
-            fontHelper.b.put("fonts/myFont.ttf", typeface);
+            typeface = Typeface.createFromAsset(fontHelper.assetManager, "fonts/myFont.ttf");
+            fontHelper.fontMap.put("fonts/myFont.ttf", typeface);
         }
         View rootView = getWindow().getDecorView();
         // Applied from the window's decor view.
-        fontHelper.a(rootView, typeface);
+        fontHelper.setFont(rootView, typeface);
 
 
         MobileAds.initialize(this

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
 
@@ -94,9 +95,9 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void subscribesToTheFourTopics() {
-        d.d.d.i.a_2.a().topics.clear();
+        FirebaseMessaging.getInstance().topics.clear();
         startFromPlayStore();
-        assertEquals(List.of("books2021", "ssc", "physics", "app_cloud"), List.copyOf(d.d.d.i.a_2.a().topics));
+        assertEquals(List.of("books2021", "ssc", "physics", "app_cloud"), List.copyOf(FirebaseMessaging.getInstance().topics));
     }
 
     @Test

@@ -16,8 +16,8 @@ public class TemplateView extends FrameLayout {
     }
 
     /** The style's background, where it has one, becomes the template's. */
-    public void setStyles(d.d.b.a.a.a_2 styles) {
-        if (styles.a != null) setBackground(styles.a);
+    public void setStyles(NativeTemplateStyle styles) {
+        if (styles.mainBackgroundColor != null) setBackground(styles.mainBackgroundColor);
     }
 
     public void setNativeAd(NativeAd nativeAd) {

@@ -1,10 +1,10 @@
 /* Stand-in for the native ad templates' style, not the project's code. */
-package d.d.b.a.a;
+package com.google.android.ads.nativetemplates;
 
 import android.graphics.drawable.ColorDrawable;
 
-public class a_2 {
+public class NativeTemplateStyle {
 
     /** The template's background. */
-    public ColorDrawable a;
+    public ColorDrawable mainBackgroundColor;
 }

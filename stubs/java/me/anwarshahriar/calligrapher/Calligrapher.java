@@ -1,5 +1,5 @@
-/* Stand-in for the font helper library, not the project's code. */
-package f.a.a;
+/* Stand-in for the Calligrapher font library, not the project's code. */
+package me.anwarshahriar.calligrapher;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -11,22 +11,22 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-public class a_2 {
+public class Calligrapher {
 
-    public final AssetManager a;
+    public final AssetManager assetManager;
     /** Typefaces by asset path. */
-    public final Map<String, Typeface> b = new HashMap<>();
+    public final Map<String, Typeface> fontMap = new HashMap<>();
 
-    public a_2(Context context) {
-        a = context.getAssets();
+    public Calligrapher(Context context) {
+        assetManager = context.getAssets();
     }
 
     /** Sets the typeface on every TextView at or under the view. */
-    public void a(View view, Typeface typeface) {
+    public void setFont(View view, Typeface typeface) {
         if (view instanceof TextView) ((TextView) view).setTypeface(typeface);
         else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) a(group.getChildAt(i), typeface);
+            for (int i = 0; i < group.getChildCount(); i++) setFont(group.getChildAt(i), typeface);
         }
     }
 }

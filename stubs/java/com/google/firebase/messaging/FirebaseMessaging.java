@@ -1,21 +1,21 @@
 /* Stand-in for Firebase Messaging, not the project's code: the topics subscribed to are kept in a set. */
-package d.d.d.i;
+package com.google.firebase.messaging;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class a_2 {
+public class FirebaseMessaging {
 
-    private static final a_2 INSTANCE = new a_2();
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
     public final Set<String> topics = new LinkedHashSet<>();
 
-    public static a_2 a() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
     /** Subscribes to a topic. */
-    public void b(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 }
