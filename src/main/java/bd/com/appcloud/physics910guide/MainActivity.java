@@ -126,7 +126,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		AppCompatDelegate.setDefaultNightMode(1);
+		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		
 		FirebaseMessaging.getInstance().subscribeToTopic("books2021");
 		FirebaseMessaging.getInstance().subscribeToTopic("ssc");

@@ -136,7 +136,7 @@ public class Offline extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline);
         setTitle(getString(R.string.titleOffline));
-        AppCompatDelegate.setDefaultNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // The "PDF" extra must be present, since split below throws on null.
         // ReadingOption.openReader sets it to the PDF directory string followed by the id and
         // ".pdf".
@@ -145,7 +145,7 @@ public class Offline extends AppCompatActivity {
         pdfView = findViewById(R.id.pdfView);
         pdfView.setVisibility(View.INVISIBLE);
 
-        prefs = getSharedPreferences("mySP", 0);
+        prefs = getSharedPreferences("mySP", MODE_PRIVATE);
         prefsEditor = prefs.edit();
         bannerContainer = findViewById(R.id.bottom_banner);
         bannerContainer.setVisibility(View.GONE);

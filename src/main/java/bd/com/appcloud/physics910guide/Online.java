@@ -75,7 +75,7 @@ public class Online extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online);
         setTitle("লোডিং ... অপেক্ষা করুণ");
-        AppCompatDelegate.setDefaultNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         pdfView = findViewById(R.id.pdfView);
         pdfView.setVisibility(View.INVISIBLE);
         loadingBar = findViewById(R.id.indeterminateBar);
