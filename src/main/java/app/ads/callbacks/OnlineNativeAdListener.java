@@ -7,7 +7,6 @@ import bd.com.appcloud.physics910guide.Online;
 import bd.com.appcloud.physics910guide.R;
 
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
-import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class OnlineNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
@@ -27,7 +26,7 @@ public class OnlineNativeAdListener implements NativeAd.OnNativeAdLoadedListener
 
         // R.id.my_template must be in Online's layout, or findViewById returns null and the next
         // call throws NullPointerException.
-        online.nativeAdView = (TemplateView) online.findViewById(R.id.my_template);
+        online.nativeAdView = online.findViewById(R.id.my_template);
         online.nativeAdView.setVisibility(View.VISIBLE);
         online.nativeAdView.setStyles(styles);
         online.nativeAdView.setNativeAd(ad);

@@ -150,7 +150,7 @@ public class MainActivity extends Activity {
 		
 		ItemListAdapter adapter = new ItemListAdapter(this, titles, subtitles, icons);
 		
-		listView = (ListView) findViewById (R.id.list);
+		listView = findViewById(R.id.list);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new ItemClickListener());
 		

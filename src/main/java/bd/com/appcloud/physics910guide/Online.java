@@ -84,7 +84,7 @@ public class Online extends AppCompatActivity {
         String pdfUrl = getIntent().getStringExtra("PDF");
 
         //  -----START PDF VIEW-----
-        Online.PdfDownloadTask downloadTask = new Online.PdfDownloadTask();
+        PdfDownloadTask downloadTask = new PdfDownloadTask();
         // The download starts before ad initialization and does not wait for it.
         downloadTask.execute(pdfUrl);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -132,15 +132,15 @@ public class Online extends AppCompatActivity {
      * Inner class, so it refers to this activity's fields. doInBackground runs off the UI thread,
      * while onPreExecute and onPostExecute run on it.
      */
-    public class PdfDownloadTask extends AsyncTask {
+    public class PdfDownloadTask extends AsyncTask<String, Void, InputStream> {
 
 
         @Override
-        public Object doInBackground(Object[] strings) {
+        public InputStream doInBackground(String... strings) {
             InputStream inputStream = null;
             HttpURLConnection urlConnection = null;
             try {
-                URL url = new URL((String) strings[0]);
+                URL url = new URL(strings[0]);
                 urlConnection = (HttpURLConnection) url.openConnection();
                 // Only a 200 response yields a stream. Any other code disconnects and returns null,
                 // just like an IOException, and onPostExecute receives that null.
@@ -159,9 +159,8 @@ public class Online extends AppCompatActivity {
         }
 
         @Override
-        public void onPostExecute(Object inputStream) {
-            InputStream inputStream1 = (InputStream) inputStream;
-            PDFView.Configurator configurator = pdfView.new Configurator(new InputStreamSource(inputStream1));
+        public void onPostExecute(InputStream inputStream) {
+            PDFView.Configurator configurator = pdfView.new Configurator(new InputStreamSource(inputStream));
             configurator.onLoadCompleteListener = new OnlineCallbackWrapper(this);
             configurator.scrollHandle = new DefaultScrollHandle(Online.this);
             configurator.load();
