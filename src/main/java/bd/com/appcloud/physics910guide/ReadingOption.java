@@ -134,14 +134,14 @@ public class ReadingOption extends AppCompatActivity {
      * "null.pdf".
      */
     public static void openReader(ReadingOption readingOption, String readingMethod) {
-        Intent openOnline;
+        Intent readerIntent;
         if (readingMethod.equals("online"))
-            openOnline = new Intent(readingOption, Online.class);
-        else openOnline = new Intent(readingOption, Offline.class);
+            readerIntent = new Intent(readingOption, Online.class);
+        else readerIntent = new Intent(readingOption, Offline.class);
         // For example, id "12" gives the directory string followed by "12.pdf". Offline uses the
         // last path segment as its local file name, while Online opens the whole string as a URL.
-        openOnline.putExtra("PDF", readingOption.getString(R.string.pdfDirectory) + readingOption.pdfId + ".pdf");
-        readingOption.startActivity(openOnline);
+        readerIntent.putExtra("PDF", readingOption.getString(R.string.pdfDirectory) + readingOption.pdfId + ".pdf");
+        readingOption.startActivity(readerIntent);
     }
 
     @Override
